@@ -1,0 +1,31 @@
+package com.valdetra.verificationservice.dto;
+
+public class OTPDetails {
+
+    private String receptor;
+    private String param1;
+
+    public OTPDetails() {
+    }
+
+    public OTPDetails(String receptor, String param) {
+        this.receptor = receptor;
+        this.param1 = param;
+    }
+
+    public String getReceptor() {
+        return receptor;
+    }
+
+    public void setReceptor(String receptor) {
+        this.receptor = receptor;
+    }
+
+    public String getParam1() {
+        return param1;
+    }
+
+    public void setParam1(String param1) {
+        this.param1 = param1;
+    }
+}

@@ -1,0 +1,30 @@
+package com.valdetra.verificationservice.dto;
+
+public class SmsDetails {
+    private String receptor;
+    private String param1;
+
+    public SmsDetails() {
+    }
+
+    public SmsDetails(String receptor, String param1) {
+        this.receptor = receptor;
+        this.param1 = param1;
+    }
+
+    public String getReceptor() {
+        return receptor;
+    }
+
+    public void setReceptor(String receptor) {
+        this.receptor = receptor;
+    }
+
+    public String getParam1() {
+        return param1;
+    }
+
+    public void setParam1(String param1) {
+        this.param1 = param1;
+    }
+}
