@@ -1,14 +1,14 @@
 package com.valdetra.verificationservice.dto;
 
-public class OTPDetails {
+public class EmailDetails {
 
     private String receptor;
     private String param1;
 
-    public OTPDetails() {
+    public EmailDetails() {
     }
 
-    public OTPDetails(String receptor, String param) {
+    public EmailDetails(String receptor, String param) {
         this.receptor = receptor;
         this.param1 = param;
     }
