@@ -8,9 +8,9 @@ public class EmailDetails {
     public EmailDetails() {
     }
 
-    public EmailDetails(String receptor, String param) {
+    public EmailDetails(String receptor, String param1) {
         this.receptor = receptor;
-        this.param1 = param;
+        this.param1 = param1;
     }
 
     public String getReceptor() {
