@@ -3,8 +3,8 @@ package com.valdetra.verificationservice.service;
 import com.valdetra.verificationservice.dto.SmsDetails;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
@@ -19,7 +19,7 @@ public class SmsServiceImpl {
     private String template;
 
     public void sendSimpleSMS(SmsDetails smsDetails) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        URLConnection connection = new URL(url).openConnection();
         connection.setRequestProperty("apikey", apiKey);
         connection.setDoOutput(true);
         connection.getOutputStream().write(("receptor=" + smsDetails.getReceptor() + "&template=" + template
